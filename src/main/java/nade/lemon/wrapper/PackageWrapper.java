@@ -1,0 +1,23 @@
+package nade.lemon.wrapper;
+
+/**
+ * Root package prefixes for server, CraftBukkit and Mojang classes.
+ */
+public enum PackageWrapper {
+
+	NetMiecraft("net.minecraft"),
+	CraftBukkit("org.bukkit.craftbukkit"),
+	Mojang("com.mojang")
+
+	;
+
+	String $package;
+
+	private PackageWrapper(final String $package) {
+
+		this.$package = $package;
+	}
+
+	public String getPackage() { return this.$package; }
+
+}
