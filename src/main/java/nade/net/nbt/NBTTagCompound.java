@@ -145,7 +145,7 @@ public class NBTTagCompound extends ObjectWrapper {
 
     public NBTTagCompound getCompound(String key) {
         // A result of any other class becomes a new empty compound through the constructor.
-        return new NBTTagCompound(wrapper.invoke("getCompound", object, key));
+        return new NBTTagCompound(wrapper.<Object>invoke("getCompound", object, key));
     }
 
     public NBTTagList<Byte> getByteList(String key) {
@@ -179,7 +179,7 @@ public class NBTTagCompound extends ObjectWrapper {
     }
     
     public NBTTagList<Integer[]> getIntegerArrayList(String key) {
-        return new NBTTagList<>(wrapper.invoke("getList", object, key, 8));
+        return new NBTTagList<>(wrapper.invoke("getList", object, key, 11));
     }
 
     public NBTTagList<NBTTagCompound> getCompoundList(String key) {

@@ -37,7 +37,7 @@ public class NBTTagList<E> extends ObjectWrapper {
      * Compound lists wrap each element; other lists return the raw value cast to E.
      */
     public E get(int idx) {
-        return compound ?  (E) new NBTTagCompound(wrapper.invoke("get",object,idx)) : (E) wrapper.invoke("get",object,idx);
+        return compound ?  (E) new NBTTagCompound(wrapper.<Object>invoke("get",object,idx)) : (E) wrapper.invoke("get",object,idx);
     }
     
 }

@@ -100,7 +100,7 @@ public class Hologram {
 
 	private void updateMetaData(Player player) {
 		PacketPlayOutEntityMetadata packet = new PacketPlayOutEntityMetadata(this.armor.getId(),
-				this.armor.getDataWatcher0(),
+				this.armor.getDataWatcher(),
 				true);
 		sendPacket(player, packet);
 

@@ -30,6 +30,6 @@ public class ServerItemStack extends ObjectWrapper {
 
     public NBTTagCompound save(NBTTagCompound compound) {
         // Returns the wrapped result of save, not necessarily the compound passed in.
-        return new NBTTagCompound(this.wrapper.invoke("save", this.object, compound.getObject()));
+        return new NBTTagCompound(this.wrapper.<Object>invoke("save", this.object, compound.getObject()));
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API for the stand-in server in stubs/: only the members that are called.
+package org.bukkit;
+
+public interface World {
+}

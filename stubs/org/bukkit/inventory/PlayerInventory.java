@@ -1,0 +1,9 @@
+// Stand-in of the Bukkit API for the stand-in server in stubs/: only the members that are called.
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+
+    ItemStack getItemInMainHand();
+
+    void setItemInMainHand(ItemStack item);
+}
