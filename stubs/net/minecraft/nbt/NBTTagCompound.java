@@ -66,7 +66,8 @@ public class NBTTagCompound extends NBTBase {
         map.put(key, value);
     }
 
-    public void setBoolean(String key, boolean value) {
+    /** setBoolean */
+    public void a(String key, boolean value) {
         a(key, (byte) (value ? 1 : 0));
     }
 

@@ -43,8 +43,7 @@ public class LemonCore extends JavaPlugin {
 			public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
 			
-				// Any sender that is not a player, such as the console, fails this cast with
-				// ClassCastException.
+				if(!(sender instanceof Player)) return false;
 				Player p = (Player) sender;
 				
 				ItemStack item = p.getInventory().getItemInMainHand();
@@ -59,8 +58,7 @@ public class LemonCore extends JavaPlugin {
 				
 				System.out.println(new NBTTagItem(item).getCompound().getObject());
 
-				// Returning false makes Bukkit show the command usage even after it succeeds.
-				return false;
+				return true;
 			
 			
 			}

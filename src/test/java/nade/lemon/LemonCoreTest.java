@@ -31,7 +31,7 @@ class LemonCoreTest {
 	}
 
 	@Test
-	void lemoncoreTagsTheHeldStackThenShowsUsage() throws Throwable {
+	void lemoncoreTagsTheHeldStack() throws Throwable {
 		CraftServer server = StandIn.start();
 		CraftPlayer player = server.join("Steve");
 		ItemStack held = new ItemStack(Material.DIAMOND_SWORD, 3);
@@ -41,7 +41,7 @@ class LemonCoreTest {
 
 		assertEquals("empty", new NBTTagItem(held).getCompound().getString("lemon"));
 		assertEquals(3, held.getAmount());
-		assertTrue(console.contains("{lemon:\"empty\"}\n[to Steve] /lemoncore"), console);
+		assertEquals("{lemon:\"empty\"}\n", console);
 	}
 
 	@Test

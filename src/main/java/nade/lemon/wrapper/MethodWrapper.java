@@ -54,9 +54,7 @@ public class MethodWrapper {
 		add(ClassWrapper.EntityArmorStand, "setCustomNameVisible", new Class[] {boolean.class}, normal("setCustomNameVisible"), version("v1_18", "n"));
 		add(ClassWrapper.EntityArmorStand, "getId", new Class[] {}, normal("getId"), version("v1_18", "ae"));
 		add(ClassWrapper.EntityArmorStand, "getDataWatcher", new Class[] {}, normal("getDataWatcher"), version("v1_18", "ai"));
-		// The "normal" name is empty, so versions without a "v1_18" entry get an empty method name
-		// for setLocation.
-		add(ClassWrapper.EntityArmorStand, "setLocation", new Class[] {double.class, double.class, double.class, float.class, float.class}, normal(""), version("v1_18", "a"));
+		add(ClassWrapper.EntityArmorStand, "setLocation", new Class[] {double.class, double.class, double.class, float.class, float.class}, normal("setLocation"), version("v1_18", "a"));
 		add(ClassWrapper.EntityArmorStand, "setMarker", new Class[] {boolean.class}, normal("setMarker"), version("v1_18", "t"));
 		add(ClassWrapper.EntityArmorStand, "setSmall", new Class[] {boolean.class}, normal("setSmall"), version("v1_18", "a"));
 
@@ -82,7 +80,7 @@ public class MethodWrapper {
 		add(ClassWrapper.NBTTagCompound, "setByteArray", new Class[] {String.class, byte[].class}, normal("setByteArray"), version("v1_18", "a"));
 		add(ClassWrapper.NBTTagCompound, "setIntArray", new Class[] {String.class, int[].class}, normal("setIntArray"), version("v1_18", "a"));
 		add(ClassWrapper.NBTTagCompound, "setLongArray", new Class[] {String.class, long[].class}, normal("setLongArray"), version("v1_18", "a"));
-		add(ClassWrapper.NBTTagCompound, "setBoolean", new Class[] {String.class, boolean.class}, normal("setBoolean"));
+		add(ClassWrapper.NBTTagCompound, "setBoolean", new Class[] {String.class, boolean.class}, normal("setBoolean"), version("v1_18", "a"));
 
 		add(ClassWrapper.NBTTagCompound, "hasKey", new Class[] {String.class}, normal("hasKey"), version("v1_18", "e"));
 		add(ClassWrapper.NBTTagCompound, "getByte", new Class[] {String.class}, normal("getByte"), version("v1_18", "f"));
