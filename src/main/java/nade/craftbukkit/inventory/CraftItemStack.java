@@ -15,7 +15,7 @@ public class CraftItemStack {
 		return new ServerItemStack(wrapper.<Object>invoke("asNMSCopy", wrapper.parent(), original));
 	}
 	
-	public static ItemStack asBukkitCoppy(ServerItemStack original) {
+	public static ItemStack asBukkitCopy(ServerItemStack original) {
 		// Unwraps the server stack back to its raw object before the static call.
 		return wrapper.invoke("asBukkitCopy", wrapper.parent(), original.getObject());
 	}

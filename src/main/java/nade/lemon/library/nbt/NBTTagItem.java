@@ -44,7 +44,7 @@ public class NBTTagItem {
 		}
 		// Returns a new Bukkit stack built from the edited copy, and the argument is checked but
 		// never changed.
-		return CraftItemStack.asBukkitCoppy(this.nmsItem);
+		return CraftItemStack.asBukkitCopy(this.nmsItem);
 	}
 	
 	public void applyMetaData(ItemStack item) {
@@ -52,7 +52,7 @@ public class NBTTagItem {
 			return;
 		}
 		// Only the item meta is copied back, so the type and amount of the target stay the same.
-		item.setItemMeta(CraftItemStack.asBukkitCoppy(this.nmsItem).getItemMeta());
+		item.setItemMeta(CraftItemStack.asBukkitCopy(this.nmsItem).getItemMeta());
 	}
 	
 	
