@@ -163,9 +163,6 @@ public class MethodWrapper {
 		// Drops the last three characters so the remaining prefix matches keys such as "v1_18".
 		String version = Version.version().substring(0, Version.version().length() - 3);
 
-		// The result of this check is discarded, so it has no effect on the lookup.
-		if(method.equals("setMarket")) tree.has(wrapper);
-
 		if(tree.has(wrapper)) {
 
 			final MethodTree mtr = tree.get(wrapper);

@@ -51,7 +51,7 @@ public class Hologram {
 		this.armor.setCustomNameVisible(true);
 		// Each flag is set before the spawn packet is built, so the packet carries the final
 		// state.
-		this.armor.setMarket(true);
+		this.armor.setMarker(true);
 		this.armor.setSmall(true);
 
 		this.spawn = new PacketPlayOutSpawnEntityLiving(this.armor);

@@ -45,7 +45,7 @@ public class EntityArmorStand extends Entity {
     /**
      * Forwards to the underlying setMarker method.
      */
-    public void setMarket(boolean marker) {
+    public void setMarker(boolean marker) {
         this.wrapper.invoke("setMarker", this.object, marker);
     }
 
