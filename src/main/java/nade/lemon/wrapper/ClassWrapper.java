@@ -13,26 +13,26 @@ import nade.lemon.utils.spigot.Version;
  */
 public enum ClassWrapper {
 
-	World(PackageWrapper.NetMiecraft, "world.level"),
+	World(PackageWrapper.NetMinecraft, "world.level"),
 	CraftWorld(PackageWrapper.CraftBukkit, ""),
 	CraftPlayer(PackageWrapper.CraftBukkit, "entity"),
 	CraftItemStack(PackageWrapper.CraftBukkit, "inventory"),
 	CraftChatMessage(PackageWrapper.CraftBukkit, "util"),
-	IChatBaseComponent(PackageWrapper.NetMiecraft, "network.chat"),
-	ItemStack(PackageWrapper.NetMiecraft, "world.item"),
-	NBTBase(PackageWrapper.NetMiecraft, "nbt"),
-	NBTTagCompound(PackageWrapper.NetMiecraft, "nbt"),
-	NBTTagList(PackageWrapper.NetMiecraft, "nbt"),
-	EntityArmorStand(PackageWrapper.NetMiecraft, "world.entity.decoration"),
-	EntityPlayer(PackageWrapper.NetMiecraft, "server.level"),
-	PlayerConnection(PackageWrapper.NetMiecraft, "server.network"),
-	Packet(PackageWrapper.NetMiecraft, "network.protocol"),
-	BlockPosition(PackageWrapper.NetMiecraft, "core"),
-	DataWatcher(PackageWrapper.NetMiecraft, "network.syncher"),
-	PacketPlayOutEntityDestroy(PackageWrapper.NetMiecraft, "network.protocol.game"),
-	PacketPlayOutEntityMetadata(PackageWrapper.NetMiecraft, "network.protocol.game"),
-	PacketPlayOutEntityTeleport(PackageWrapper.NetMiecraft, "network.protocol.game"),
-	PacketPlayOutSpawnEntityLiving(PackageWrapper.NetMiecraft, "network.protocol.game")
+	IChatBaseComponent(PackageWrapper.NetMinecraft, "network.chat"),
+	ItemStack(PackageWrapper.NetMinecraft, "world.item"),
+	NBTBase(PackageWrapper.NetMinecraft, "nbt"),
+	NBTTagCompound(PackageWrapper.NetMinecraft, "nbt"),
+	NBTTagList(PackageWrapper.NetMinecraft, "nbt"),
+	EntityArmorStand(PackageWrapper.NetMinecraft, "world.entity.decoration"),
+	EntityPlayer(PackageWrapper.NetMinecraft, "server.level"),
+	PlayerConnection(PackageWrapper.NetMinecraft, "server.network"),
+	Packet(PackageWrapper.NetMinecraft, "network.protocol"),
+	BlockPosition(PackageWrapper.NetMinecraft, "core"),
+	DataWatcher(PackageWrapper.NetMinecraft, "network.syncher"),
+	PacketPlayOutEntityDestroy(PackageWrapper.NetMinecraft, "network.protocol.game"),
+	PacketPlayOutEntityMetadata(PackageWrapper.NetMinecraft, "network.protocol.game"),
+	PacketPlayOutEntityTeleport(PackageWrapper.NetMinecraft, "network.protocol.game"),
+	PacketPlayOutSpawnEntityLiving(PackageWrapper.NetMinecraft, "network.protocol.game")
 
 	;
 

@@ -5,7 +5,7 @@ package nade.lemon.wrapper;
  */
 public enum PackageWrapper {
 
-	NetMiecraft("net.minecraft"),
+	NetMinecraft("net.minecraft"),
 	CraftBukkit("org.bukkit.craftbukkit"),
 	Mojang("com.mojang")
 
