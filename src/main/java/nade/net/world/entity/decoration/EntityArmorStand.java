@@ -16,12 +16,8 @@ public class EntityArmorStand extends Entity {
         this.object = this.wrapper.newInstance(world.getObject(), x, y, z);
     }
 
-    /**
-     * The argument is forwarded unchanged; true makes the stand invisible despite the parameter
-     * name.
-     */
-    public void setInvisible(boolean visible) {
-        this.wrapper.invoke("setInvisible", this.object, visible);
+    public void setInvisible(boolean invisible) {
+        this.wrapper.invoke("setInvisible", this.object, invisible);
     }
 
     public void setCustomName(Object name) {
